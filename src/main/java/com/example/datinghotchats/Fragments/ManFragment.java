@@ -34,7 +34,7 @@ public class ManFragment extends Fragment {
     private RecyclerView recyclerView;
     private List<Man> lstMan;
 
-    private final String JSON_URL = "https://api.dating-feed.example/data/Man.json";
+    private final String JSON_URL = System.getProperty("feed.base.url", "https://api.dating-feed.example/data/") + "Man.json";
     private JsonArrayRequest request;
     private RequestQueue requestQueue;
 

@@ -34,7 +34,7 @@ public class WomanFragment extends Fragment {
     private RecyclerView recyclerView;
     private List<Woman> lstWoman;
 
-    private final String JSON_URL = "https://api.dating-feed.example/data/Woman.json";
+    private final String JSON_URL = System.getProperty("feed.base.url", "https://api.dating-feed.example/data/") + "Woman.json";
     private JsonArrayRequest request;
     private RequestQueue requestQueue;
 
