@@ -47,6 +47,11 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         return mData.size();
     }
 
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        requestQueue.stop();
+    }
+
     /**
      * One row of either feed (RecyclerViewAdapterMan uses it too); the photo is fetched with Volley.
      */

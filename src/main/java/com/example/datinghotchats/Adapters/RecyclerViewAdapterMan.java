@@ -39,4 +39,9 @@ public class RecyclerViewAdapterMan extends RecyclerView.Adapter<RecyclerViewAda
     public int getItemCount() {
         return mData.size();
     }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        requestQueue.stop();
+    }
 }

@@ -52,6 +52,15 @@ public class ManFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Leaving the screen drops the feed still loading and stops the threads of its queues.
+        request.cancel();
+        requestQueue.stop();
+        recyclerView.setAdapter(null);
+    }
+
     private void jsonrequest() {
         // Volley calls this listener on the main thread, so the RecyclerView can be set up
         // directly inside it.
@@ -89,7 +98,7 @@ public class ManFragment extends Fragment {
             }
         });
 
-        // A new queue is created on every call.
+        // A new queue is created on every call; onDestroyView stops it.
         requestQueue = Volley.newRequestQueue(getActivity());
         requestQueue.add(request);
 

@@ -52,6 +52,15 @@ public class WomanFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Leaving the screen drops the feed still loading and stops the threads of its queues.
+        request.cancel();
+        requestQueue.stop();
+        recyclerView.setAdapter(null);
+    }
+
     private void jsonrequest() {
         // Volley runs this listener on the main thread, so touching the RecyclerView inside it is
         // allowed.
@@ -89,7 +98,7 @@ public class WomanFragment extends Fragment {
             }
         });
 
-        // A new request queue is made on each call.
+        // A new request queue is made on each call; onDestroyView stops it.
         requestQueue = Volley.newRequestQueue(getActivity());
         requestQueue.add(request);
 
