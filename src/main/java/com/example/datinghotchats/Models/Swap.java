@@ -10,29 +10,29 @@ public class Swap {
         StringBuilder result = new StringBuilder();
 
         for (int position = 0; position < text.length(); position++) {
-            char symbol = (char) text.charAt(position);
-            if ((int) symbol >= 97 && (int) symbol <= 122) {
+            char symbol = text.charAt(position);
+            if (symbol >= 'a' && symbol <= 'z') {
                 int aChar = (char) (symbol - offset);
                 if (aChar < ('a')) {
                     aChar = aChar - ('a');
                     aChar = ('z') + aChar + 1;
                 }
                 result.append((char) aChar);
-            } else if ((int) symbol >= 65 && (int) symbol <= 90) {
+            } else if (symbol >= 'A' && symbol <= 'Z') {
                 int aChar = (char) (symbol - offset);
                 if (aChar < ('A')) {
                     aChar = aChar - ('A');
                     aChar = ('Z') + aChar + 1;
                 }
                 result.append((char) aChar);
-            } else if ((int) symbol >= 1040 && (int) symbol <= 1071) {
+            } else if (symbol >= 'А' && symbol <= 'Я') {
                 int aChar = (char) (symbol - offset);
                 if (aChar < ('А')) {
                     aChar = aChar - ('А');
                     aChar = ('Я') + aChar + 1;
                 }
                 result.append((char) aChar);
-            } else if ((int) symbol >= 1072 && (int) symbol <= 1103) {
+            } else if (symbol >= 'а' && symbol <= 'я') {
                 int aChar = (char) (symbol - offset);
                 if (aChar < ('а')) {
                     aChar = aChar - ('а');
