@@ -105,7 +105,7 @@ public class ManFragment extends Fragment {
 
     }
 
-    private void setuprecylerview(List<Man> lstwoman) {
+    private void setuprecylerview(List<Man> lstMan) {
         RecyclerViewAdapterMan myadapter = new RecyclerViewAdapterMan(getActivity(), lstMan);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(myadapter);
