@@ -47,7 +47,7 @@ public class ManFragment extends Fragment {
         // The list and request are rebuilt every time the view is created, so coming back to this
         // screen reloads the whole feed.
         lstMan = new ArrayList<>();
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerviewidman);
+        recyclerView = view.findViewById(R.id.recyclerviewidman);
 
         jsonrequest();
         return view;

@@ -47,7 +47,7 @@ public class WomanFragment extends Fragment {
         // A fresh list and request are made every time the view is created, so returning here
         // reloads the full feed.
         lstWoman = new ArrayList<>();
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerviewid);
+        recyclerView = view.findViewById(R.id.recyclerviewid);
 
         jsonrequest();
         return view;
